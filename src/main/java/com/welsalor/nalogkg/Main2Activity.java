@@ -41,8 +41,8 @@ public class Main2Activity extends AppCompatActivity {
     ///////////////////////////////////////////
 
     private AdView mAdView;
-    private ExampleAdapter2 adapter;
-    private ArrayList<ExampleItem2> exampleList;
+    ExampleAdapter2 adapter;
+    ArrayList<ExampleItem2> exampleList;
     /**
      * Stays 0 unless the incoming item parses. Zero matches no group number, so it selects the
      * full chapter list in fillExampleList.

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: it loads and shows no ad.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize FULL_BANNER = new AdSize();
+}
