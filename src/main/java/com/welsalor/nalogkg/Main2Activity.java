@@ -439,7 +439,7 @@ public class Main2Activity extends AppCompatActivity {
      */
     private void setUpRecyclerView() {
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
-        // Allowed because the item count never changes after fillExampleList has run.
+        // The view keeps its size from the layout whatever the rows; search_m changes the item count.
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
 
