@@ -138,13 +138,15 @@ public class setting extends AppCompatActivity {
         alert3.setView(view);
         final ConstraintLayout k = view.findViewById(R.id.kg_l);
         final ConstraintLayout r = view.findViewById(R.id.ru_l);
-        alert3.create().show();
+        final AlertDialog dialog = alert3.create();
+        dialog.show();
         // Both language options work the same way and differ only in the stored value.
         k.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 SharedPreferences.Editor ed = preferences.edit();
                 ed.putString("lan", "1");
                 ed.apply();
+                dialog.dismiss();
                 // Order matters: MainActivity starts, this screen finishes, then relaunches with
                 // its own intent. The settings screen ends up on top, and both screens are rebuilt
                 // with the new "lan". The zero transitions hide the swap.
@@ -163,6 +165,7 @@ public class setting extends AppCompatActivity {
                 SharedPreferences.Editor ed = preferences.edit();
                 ed.putString("lan", "2");
                 ed.apply();
+                dialog.dismiss();
                 Intent intent = new Intent(setting.this, MainActivity.class);
                 startActivity(intent);
                 finish();
