@@ -3,7 +3,6 @@ package com.welsalor.nalogkg;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -78,7 +77,7 @@ public class Main2Activity extends AppCompatActivity {
         adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // The banner that loads is the one inflated from the layout under adsView.
-        mAdView = (AdView) findViewById(R.id.adsView);
+        mAdView = findViewById(R.id.adsView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Preferences file "nalog" in private mode. The key "lan" is read from it here and in
@@ -108,8 +107,7 @@ public class Main2Activity extends AppCompatActivity {
             // Only value 1 changes the title, to the Kyrgyz heading. Value 2 (also the default
             // when nothing is stored) keeps the title the activity already has.
             if (Integer.parseInt(settings.getString("lan", "2")) == 1) {
-                String title1 = "КР САЛЫК КОДЕКСИ";
-                this.setTitle(title1);
+                this.setTitle("КР САЛЫК КОДЕКСИ");
             }
         } catch (Exception e){}
     }
@@ -465,10 +463,9 @@ public class Main2Activity extends AppCompatActivity {
             @Override
             public void onItemClick(int position) {
                 Intent i = new Intent(Main2Activity.this, Main3Activity.class);
-                // The cast requires ExampleItem2 to implement Parcelable. If it does not, the
-                // click throws ClassCastException. The key "Example Item" is the one this activity
-                // reads from its own intent.
-                i.putExtra("Example Item", (Parcelable) exampleList.get(position));
+                // ExampleItem2 is Parcelable, as putExtra needs. The key "Example Item" is the one
+                // this activity reads from its own intent.
+                i.putExtra("Example Item", exampleList.get(position));
                 startActivity(i);
             }
 
