@@ -35,23 +35,23 @@ public class setting extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         preferences = getSharedPreferences(PREFS_FILE, MODE_PRIVATE);
         // Text size defaults to 14 when nothing is stored yet.
-        int skorost_t = Integer.parseInt(preferences.getString("setting","14"));
-        final TextView sizetextview = findViewById(R.id.text_size_choose); sizetextview.setTextSize(skorost_t);
+        int textSize = Integer.parseInt(preferences.getString("setting","14"));
+        final TextView sizetextview = findViewById(R.id.text_size_choose); sizetextview.setTextSize(textSize);
         // If this block throws, the labels keep their layout text.
         try {
             final TextView textrejim = findViewById(R.id.rejim_choose);
             int rejim_int = Integer.parseInt(preferences.getString("rejim", "1"));
-            final TextView t1 = findViewById(R.id.textView1);
-            final TextView t2 = findViewById(R.id.textView2);
-            final TextView t3 = findViewById(R.id.textView3);
+            final TextView fontLabel = findViewById(R.id.textView1);
+            final TextView themeLabel = findViewById(R.id.textView2);
+            final TextView languageLabel = findViewById(R.id.textView3);
             // Cached for the theme toggle, so its label stays in the same language until the
             // screen is recreated.
             language = Integer.parseInt(preferences.getString("lan","2"));
             if(language == 1){
                 setTitle("Оңдоп-түзөө");
-                t1.setText("Арип");
-                t2.setText("Тема");
-                t3.setText("Тил");
+                fontLabel.setText("Арип");
+                themeLabel.setText("Тема");
+                languageLabel.setText("Тил");
                 if (rejim_int == 1) textrejim.setText(R.string.setting_tema_w_kg);
                 else if (rejim_int == 2) textrejim.setText(R.string.setting_tema_b_kg);
             }
@@ -74,12 +74,12 @@ public class setting extends AppCompatActivity {
             public void onClick(View v) {
                 // Each tap re-reads the stored size instead of the view, so the display and the
                 // preference move together.
-                int sum = Integer.parseInt(preferences.getString("setting", "14"));
+                int size = Integer.parseInt(preferences.getString("setting", "14"));
                 // The lower bound is 10, so a tap at 10 changes nothing.
-                if (sum > 10) sum--;
+                if (size > 10) size--;
                 else return;
-                sizetextview.setTextSize(sum);
-                String s = Integer.toString(sum);
+                sizetextview.setTextSize(size);
+                String s = Integer.toString(size);
                 SharedPreferences.Editor ed = preferences.edit();
                 ed.putString("setting", s);
                 ed.apply();
@@ -88,11 +88,11 @@ public class setting extends AppCompatActivity {
         });
         ImageView plus = findViewById(R.id.imageView8); plus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                int sum = Integer.parseInt(preferences.getString("setting", "14"));
+                int size = Integer.parseInt(preferences.getString("setting", "14"));
                 // The upper bound is 28, so a tap at 28 changes nothing.
-                if (sum < 28) sum++; else return;
-                sizetextview.setTextSize(sum);
-                String s = Integer.toString(sum);
+                if (size < 28) size++; else return;
+                sizetextview.setTextSize(size);
+                String s = Integer.toString(size);
                 SharedPreferences.Editor ed = preferences.edit();
                 ed.putString("setting", s);
                 ed.apply();
@@ -104,8 +104,8 @@ public class setting extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Tapping toggles between 1 and 2; any other stored value is ignored.
-                int sum = Integer.parseInt(preferences.getString("rejim", "1"));
-                if (sum==1){
+                int mode = Integer.parseInt(preferences.getString("rejim", "1"));
+                if (mode==1){
                     TextView tx = findViewById(R.id.rejim_choose);
                     if(language == 1) tx.setText(R.string.setting_tema_b_kg);
                     else tx.setText(R.string.setting_tema_b_ru);
@@ -114,7 +114,7 @@ public class setting extends AppCompatActivity {
                     ed.apply();
                     // The default night mode is applied after the preference is saved.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                } else if(sum==2){
+                } else if(mode==2){
                     TextView tx = findViewById(R.id.rejim_choose);
                     if(language == 1) tx.setText(R.string.setting_tema_w_kg);
                     else tx.setText(R.string.setting_tema_w_ru);
@@ -128,17 +128,17 @@ public class setting extends AppCompatActivity {
 
         TextView lang = findViewById(R.id.text_lang_choose); lang.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                choose3();
+                chooseLanguage();
             }
         });
     }
-    private void choose3() {
-        AlertDialog.Builder alert3 = new AlertDialog.Builder(this);
+    private void chooseLanguage() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = getLayoutInflater().inflate(R.layout.choose_lan,null);
-        alert3.setView(view);
+        builder.setView(view);
         final ConstraintLayout k = view.findViewById(R.id.kg_l);
         final ConstraintLayout r = view.findViewById(R.id.ru_l);
-        final AlertDialog dialog = alert3.create();
+        final AlertDialog dialog = builder.create();
         dialog.show();
         // Both language options work the same way and differ only in the stored value.
         k.setOnClickListener(new View.OnClickListener() {
