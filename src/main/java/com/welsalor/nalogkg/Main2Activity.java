@@ -30,10 +30,6 @@ public class Main2Activity extends AppCompatActivity {
 
     ///////////////SHARE PREFERENCES//////////////////
     SharedPreferences settings;
-    /**
-     * The code reads preferences with the literal key "lan" rather than PREF_LAN, so the literal
-     * and the constant must stay equal for both to mean the same setting.
-     */
     private static final String PREFS_FILE = "nalog";
     private static final String PREF_LAN = "lan";
     private static final String PREF_REJIM = "rejim";
@@ -106,7 +102,7 @@ public class Main2Activity extends AppCompatActivity {
         try {
             // Only value 1 changes the title, to the Kyrgyz heading. Value 2 (also the default
             // when nothing is stored) keeps the title the activity already has.
-            if (Integer.parseInt(settings.getString("lan", "2")) == 1) {
+            if (Integer.parseInt(settings.getString(PREF_LAN, "2")) == 1) {
                 this.setTitle("КР САЛЫК КОДЕКСИ");
             }
         } catch (Exception e){}
@@ -117,7 +113,7 @@ public class Main2Activity extends AppCompatActivity {
         // The stored value must parse as an int, since this parse has no try/catch around it,
         // unlike the one in onCreate. A value other than 1 or 2 leaves exampleList empty, and the
         // screen shows no rows.
-        int lan = Integer.parseInt(settings.getString("lan", "2"));
+        int lan = Integer.parseInt(settings.getString(PREF_LAN, "2"));
         // lan 1: Kyrgyz labels of the form "N-глава".
         if (lan == 1) {
             if (section == 1) {

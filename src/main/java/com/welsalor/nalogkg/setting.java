@@ -35,18 +35,18 @@ public class setting extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         preferences = getSharedPreferences(PREFS_FILE, MODE_PRIVATE);
         // Text size defaults to 14 when nothing is stored yet.
-        int textSize = Integer.parseInt(preferences.getString("setting","14"));
+        int textSize = Integer.parseInt(preferences.getString(PREF_SRIFT,"14"));
         final TextView sizetextview = findViewById(R.id.text_size_choose); sizetextview.setTextSize(textSize);
         // If this block throws, the labels keep their layout text.
         try {
             final TextView textrejim = findViewById(R.id.rejim_choose);
-            int rejim_int = Integer.parseInt(preferences.getString("rejim", "1"));
+            int rejim_int = Integer.parseInt(preferences.getString(PREF_REJIM, "1"));
             final TextView fontLabel = findViewById(R.id.textView1);
             final TextView themeLabel = findViewById(R.id.textView2);
             final TextView languageLabel = findViewById(R.id.textView3);
             // Cached for the theme toggle, so its label stays in the same language until the
             // screen is recreated.
-            language = Integer.parseInt(preferences.getString("lan","2"));
+            language = Integer.parseInt(preferences.getString(PREF_LAN,"2"));
             if(language == 1){
                 setTitle("Оңдоп-түзөө");
                 fontLabel.setText("Арип");
@@ -65,7 +65,7 @@ public class setting extends AppCompatActivity {
 
         try {
             final TextView textlan = findViewById(R.id.text_lang_choose);
-            int lang = Integer.parseInt(preferences.getString("lan", "2"));
+            int lang = Integer.parseInt(preferences.getString(PREF_LAN, "2"));
             if (lang == 1) textlan.setText(R.string.setting_lan_k_kg);
             else if (lang == 2) textlan.setText(R.string.setting_lan_r_ru);
         } catch (Exception e){}
@@ -74,27 +74,25 @@ public class setting extends AppCompatActivity {
             public void onClick(View v) {
                 // Each tap re-reads the stored size instead of the view, so the display and the
                 // preference move together.
-                int size = Integer.parseInt(preferences.getString("setting", "14"));
+                int size = Integer.parseInt(preferences.getString(PREF_SRIFT, "14"));
                 // The lower bound is 10, so a tap at 10 changes nothing.
                 if (size > 10) size--;
                 else return;
                 sizetextview.setTextSize(size);
-                String s = Integer.toString(size);
                 SharedPreferences.Editor ed = preferences.edit();
-                ed.putString("setting", s);
+                ed.putString(PREF_SRIFT, Integer.toString(size));
                 ed.apply();
 
             }
         });
         ImageView plus = findViewById(R.id.imageView8); plus.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                int size = Integer.parseInt(preferences.getString("setting", "14"));
+                int size = Integer.parseInt(preferences.getString(PREF_SRIFT, "14"));
                 // The upper bound is 28, so a tap at 28 changes nothing.
                 if (size < 28) size++; else return;
                 sizetextview.setTextSize(size);
-                String s = Integer.toString(size);
                 SharedPreferences.Editor ed = preferences.edit();
-                ed.putString("setting", s);
+                ed.putString(PREF_SRIFT, Integer.toString(size));
                 ed.apply();
 
             }
@@ -104,13 +102,13 @@ public class setting extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Tapping toggles between 1 and 2; any other stored value is ignored.
-                int mode = Integer.parseInt(preferences.getString("rejim", "1"));
+                int mode = Integer.parseInt(preferences.getString(PREF_REJIM, "1"));
                 if (mode==1){
                     TextView tx = findViewById(R.id.rejim_choose);
                     if(language == 1) tx.setText(R.string.setting_tema_b_kg);
                     else tx.setText(R.string.setting_tema_b_ru);
                     SharedPreferences.Editor ed = preferences.edit();
-                    ed.putString("rejim", "2");
+                    ed.putString(PREF_REJIM, "2");
                     ed.apply();
                     // The default night mode is applied after the preference is saved.
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
@@ -119,7 +117,7 @@ public class setting extends AppCompatActivity {
                     if(language == 1) tx.setText(R.string.setting_tema_w_kg);
                     else tx.setText(R.string.setting_tema_w_ru);
                     SharedPreferences.Editor ed = preferences.edit();
-                    ed.putString("rejim", "1");
+                    ed.putString(PREF_REJIM, "1");
                     ed.apply();
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 }
@@ -144,7 +142,7 @@ public class setting extends AppCompatActivity {
         k.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 SharedPreferences.Editor ed = preferences.edit();
-                ed.putString("lan", "1");
+                ed.putString(PREF_LAN, "1");
                 ed.apply();
                 dialog.dismiss();
                 // Order matters: MainActivity starts, this screen finishes, then relaunches with
@@ -163,7 +161,7 @@ public class setting extends AppCompatActivity {
         r.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 SharedPreferences.Editor ed = preferences.edit();
-                ed.putString("lan", "2");
+                ed.putString(PREF_LAN, "2");
                 ed.apply();
                 dialog.dismiss();
                 Intent intent = new Intent(setting.this, MainActivity.class);
